@@ -3,7 +3,7 @@ package com.calnono.steamcici.example;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
+import android.app.Application;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Bundle;
@@ -41,7 +41,7 @@ public class WeChat {
 		System.exit(result.wasSuccessful() ? 0 : 1);
 	}
 
-	/** Sends WeChat's intent carrying the response to the app's screen CLASS_NAME and returns it as started. */
+	/** Sends WeChat's intent carrying the response to the app's screen className and returns it as started. */
 	public static Intent send(BaseResp resp, String className) {
 		Bundle bundle = new Bundle();
 		resp.toBundle(bundle);
@@ -50,14 +50,14 @@ public class WeChat {
 		args.targetPkgName = BuildConfig.APPLICATION_ID;
 		args.targetClassName = className;
 		args.bundle = bundle;
-		Context app = RuntimeEnvironment.getApplication();
+		Application app = RuntimeEnvironment.getApplication();
 		MMessageActV2.send(new ContextWrapper(app) {
 			@Override
 			public String getPackageName() {
 				return MMessageActV2.MM_ENTRY_PACKAGE_NAME;
 			}
 		}, args);
-		return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		return shadowOf(app).getNextStartedActivity();
 	}
 
 	/** Starts the screen that the intent names, as Android does, and returns it. */

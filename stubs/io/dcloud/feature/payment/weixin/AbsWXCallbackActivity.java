@@ -13,8 +13,8 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 /**
  * Stand-in for the app engine's WeChat callback screen (DCloud's uni-app runtime, which no registry serves).
- * It has WeChat's OpenSDK read the intent WeChat started it with, hands the response on by logging it, if WeChat made the intent
- * (the engine that would take it further is not here), and finishes.
+ * It has WeChat's OpenSDK read the intent WeChat started it with and, where WeChat made that intent, hands the
+ * response on by logging it (the engine that would take it further is not here); then it finishes.
  */
 public class AbsWXCallbackActivity extends Activity implements IWXAPIEventHandler {
 
