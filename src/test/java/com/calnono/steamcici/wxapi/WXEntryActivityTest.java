@@ -31,8 +31,7 @@ public class WXEntryActivityTest {
 
 	@Test
 	public void paymentIsHandedOn() throws Exception {
-		BaseResp paid = new PayResp();
-		assertEquals(List.of("type=5 errCode=0"), handedOn(WeChat.send(paid, WXPayEntryActivity.class.getName())));
+		assertEquals(List.of("type=5 errCode=0"), handedOn(WeChat.send(new PayResp(), WXPayEntryActivity.class.getName())));
 	}
 
 	@Test
